@@ -29,8 +29,8 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
      * argument must not be `items` itself, since that list is cleared first.
      */
     fun setItems(items: ArrayList<BatchProgressModel>) {
-        this?.items?.clear()
-        this?.items?.addAll(items)
+        this.items.clear()
+        this.items.addAll(items)
         notifyDataSetChanged()
     }
 
